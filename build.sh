@@ -11,5 +11,5 @@ for a in target/dep/*.aar; do
 done
 sed -i 's/<id name=/<item type="id" name=/' target/dep/*/res/values/values.xml
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I target/dep/android-all-*.jar -S src/main/res -S $C/res $S -A src/main/assets -A $C/assets -F target/app.ap_ -J target/gen --custom-package com.getcapacitor.android --extra-packages ${P#:}
-javac -nowarn -d target/classes -cp "target/classes:target/dep/*" $(find $C/java target/gen -name '*.java')
+javac -d target/classes -cp "target/classes:target/dep/*" $(find $C/java target/gen -name '*.java')
 mvn -q test -Dmaven.compiler.source=17 -Dmaven.compiler.target=17
